@@ -66,7 +66,7 @@ public class GifPaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
-            visible = false;
+            surfaceHolder = null;
             handler.removeCallbacks(drawFrame);
         }
 
