@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SplashActvity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +25,7 @@ public class SplashActvity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Intersitail_ads));
         // The request starts at once, giving it the full 5000 ms delay to load.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // If the ad is not ready when the delay ends, MainActivity opens without it.
@@ -37,14 +38,23 @@ public class SplashActvity extends AppCompatActivity {
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
                             // MainActivity starts only after the ad is dismissed.
                             startActivity(new Intent(SplashActvity.this,MainActivity.class));
+                            finish();
                         }
 
                     });
                 } else {
                     startActivity(new Intent(SplashActvity.this,MainActivity.class));
+                    finish();
                 }
             }
         },5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay cancels the hand-over.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -3,6 +3,7 @@ package com.zensalix.livewallpaper;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,5 +31,7 @@ public class SplashActvityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The splash is done, so back from MainActivity leaves the app instead of landing on it.
+        assertTrue(splash.isFinishing());
     }
 }

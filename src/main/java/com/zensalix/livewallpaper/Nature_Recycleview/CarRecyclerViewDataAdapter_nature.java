@@ -98,7 +98,6 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
                                     // requested right after closing for the next even-position
                                     // tap.
                                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                                    Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
 
 
                                     WallpaperManager myWallpaperManager = WallpaperManager.getInstance(context);
@@ -111,6 +110,7 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
                                         // setResource replaces the wallpaper with the same
                                         // drawable the card shows. An IOException is only logged.
                                         myWallpaperManager.setResource(carItem.getCarImageId());
+                                        Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -125,7 +125,6 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
                         {
                             // No ad is ready yet, so the wallpaper is set at once instead of
                             // waiting.
-                            Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
 
 
 
@@ -136,6 +135,7 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
 
 
                                 myWallpaperManager.setResource(carItem.getCarImageId());
+                                Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -146,7 +146,6 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
                     else
                     {
                         // Odd positions never show an ad.
-                        Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
 
                         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(context);
 
@@ -155,6 +154,7 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
 
 
                             myWallpaperManager.setResource(carItem.getCarImageId());
+                            Toast.makeText(context, "Wallpaper Set SucessFully", Toast.LENGTH_SHORT).show();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
