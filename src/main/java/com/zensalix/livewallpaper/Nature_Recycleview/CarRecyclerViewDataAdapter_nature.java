@@ -49,7 +49,7 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
     @Override
     public CarRecyclerViewItemHolder_nature onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nature_card, viewGroup, false);
-        TextView textView = (TextView)v.findViewById(R.id.card_view_image_title);
+        TextView textView = v.findViewById(R.id.card_view_image_title);
         GifImageView imageView = v.findViewById(R.id.card_view_image);
 
 

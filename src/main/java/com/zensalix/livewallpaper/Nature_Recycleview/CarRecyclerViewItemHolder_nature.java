@@ -23,10 +23,9 @@ public class CarRecyclerViewItemHolder_nature extends RecyclerView.ViewHolder {
         super(itemView);
 
         if(itemView!=null) {
-            carTitleText = (TextView)itemView.findViewById(R.id.card_view_image_title);
-            // The adapter reads this id as a GifImageView. That class extends ImageView, so this
-            // cast accepts it.
-            carImageView = (ImageView)itemView.findViewById(R.id.card_view_image);
+            carTitleText = itemView.findViewById(R.id.card_view_image_title);
+            // The adapter reads this id as a GifImageView, which extends ImageView.
+            carImageView = itemView.findViewById(R.id.card_view_image);
 
 
         }

@@ -59,7 +59,7 @@ public class Nature_Folder extends AppCompatActivity {
 
 
 
-        RecyclerView sunsetrecycle = (RecyclerView) findViewById(R.id.recycleview);
+        RecyclerView sunsetrecycle = findViewById(R.id.recycleview);
 
 
         // With two columns, positions 0, 2, 4 sit in the left column. So left-column taps are the
