@@ -21,8 +21,6 @@ import com.zensalix.livewallpaper.Nature_Recycleview.Nature_Folder;
 
 import java.util.List;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * Grid adapter for the wallpaper tiles. Tapping a tile opens either the live wallpaper picker or
  * Nature_Folder. On even positions an interstitial ad may be shown first.
@@ -52,15 +50,7 @@ public class CarRecyclerViewDataAdapter extends RecyclerView.Adapter<CarRecycler
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflater.inflate(R.layout.activity_card_view_item, parent, false);
 
-        // Get text view and image view component in the item.
-        TextView titleText = view.findViewById(R.id.card_view_image_title);
-        final GifImageView imageView = view.findViewById(R.id.card_view_image);
-
-        // Create viewholder object
-
-        CarRecyclerViewItemHolder ret = new CarRecyclerViewItemHolder(view);
-
-        return ret;
+        return new CarRecyclerViewItemHolder(view);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +17,6 @@ import com.zensalix.livewallpaper.R;
 
 import java.io.IOException;
 import java.util.List;
-
-import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Shows wallpaper cards in the grid. Tapping a card sets its drawable as the system wallpaper.
@@ -49,12 +46,7 @@ public class CarRecyclerViewDataAdapter_nature  extends RecyclerView.Adapter<Car
     @Override
     public CarRecyclerViewItemHolder_nature onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nature_card, viewGroup, false);
-        TextView textView = v.findViewById(R.id.card_view_image_title);
-        GifImageView imageView = v.findViewById(R.id.card_view_image);
-
-
-        CarRecyclerViewItemHolder_nature mh = new CarRecyclerViewItemHolder_nature(v);
-        return mh;
+        return new CarRecyclerViewItemHolder_nature(v);
     }
 
     @Override

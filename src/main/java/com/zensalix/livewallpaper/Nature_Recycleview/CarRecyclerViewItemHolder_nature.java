@@ -24,7 +24,7 @@ public class CarRecyclerViewItemHolder_nature extends RecyclerView.ViewHolder {
 
         if(itemView!=null) {
             carTitleText = itemView.findViewById(R.id.card_view_image_title);
-            // The adapter reads this id as a GifImageView, which extends ImageView.
+            // The card layout holds a GifImageView here, which extends ImageView.
             carImageView = itemView.findViewById(R.id.card_view_image);
 
 
