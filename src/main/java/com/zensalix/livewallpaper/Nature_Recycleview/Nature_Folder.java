@@ -59,15 +59,15 @@ public class Nature_Folder extends AppCompatActivity {
 
 
 
-        RecyclerView sunsetrecycle = findViewById(R.id.recycleview);
+        RecyclerView categoryRecyclerView = findViewById(R.id.recycleview);
 
 
         // With two columns, positions 0, 2, 4 sit in the left column. So left-column taps are the
         // ones that may show an interstitial. Six items fill three rows.
-        sunsetrecycle.setLayoutManager(new GridLayoutManager(this,2));
+        categoryRecyclerView.setLayoutManager(new GridLayoutManager(this,2));
 
         // The adapter keeps this list itself, so later changes to it show up in the grid.
-        sunsetrecycle.setAdapter(new CarRecyclerViewDataAdapter_nature(this,carItemList));
+        categoryRecyclerView.setAdapter(new CarRecyclerViewDataAdapter_nature(this,carItemList));
     }
 
     private void initializeCarItemList_Autumn() {
